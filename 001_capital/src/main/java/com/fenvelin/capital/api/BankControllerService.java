@@ -62,4 +62,10 @@ public interface BankControllerService {
 	
 	@RequestMapping(value = "/v1/queryUserBankCardById",method = RequestMethod.POST)
 	public BankCardVO queryUserBankCardById(@RequestParam(value = "bankCardId", required = true) String bankCardId);
+
+	@RequestMapping("/v1/test1")
+	public String test1(@RequestParam(value = "key", required = true)String key, @RequestParam(value = "body", required = true)String body);
+
+	@RequestMapping("/v1/test2")
+	public String test2(@RequestParam(value = "key", required = true)String key, @RequestParam(value = "body", required = true)String body);
 }

@@ -66,8 +66,8 @@ public interface DrawingControllerService {
 	 */
 	@RequestMapping(value = "/v1/listDrawingByUserId",method = RequestMethod.POST)
 	public List<DrawingVO> listDrawingByUserId(@RequestParam(value = "userId", required = true) String userId,
-			@RequestParam(value = "start", required = false) int start,
-			@RequestParam(value = "rows", required = false) int rows);
+			@RequestParam(value = "start", defaultValue = "0", required = false) int start,
+			@RequestParam(value = "rows", defaultValue = "20", required = false) int rows);
 
 	/**
 	 * 统计提现记录总数
