@@ -51,11 +51,11 @@ public interface WalletControllerService {
 	 * @return
 	 */
 	@RequestMapping(value = "/v1/batchWalletAction",method = RequestMethod.POST,
-			consumes = "application/json ")
+			consumes = "application/json")
 	public List<WalletActionResponseVO> batchWalletAction(@RequestBody (required = true) List<WalletActionBean> walletActionBeans);
 	
 	@RequestMapping(value = "/v1/batchWalletSwapAction",method = RequestMethod.POST,
-			consumes = "application/json ")
+			consumes = "application/json")
 	public boolean batchWalletSwapAction(@RequestBody (required = true) List<WalletSwapActionBean> walletSwapActionBeans);
 	
 	@RequestMapping(value = "/v1/walletSwapAction",method = RequestMethod.POST)
